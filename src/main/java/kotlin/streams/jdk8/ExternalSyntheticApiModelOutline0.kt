@@ -8,25 +8,21 @@ import kotlinx.coroutines.internal.`ClassValueCtorCache$cache$1`
 object ExternalSyntheticApiModelOutline0 {
     @JvmStatic
     fun getCachedValue(classValueCtorCacheCache1: `ClassValueCtorCache$cache$1`, type: Class<*>): Any? {
-        val cachedValue = classValueCtorCacheCache1.get(type)
-        return cachedValue
+        return classValueCtorCacheCache1.get(type)
     }
 
     @JvmStatic
     fun newFileSystemException(file: String?, other: String?, reason: String?): FileSystemException {
-        val fileSystemException = FileSystemException(file, other, reason)
-        return fileSystemException
+        return FileSystemException(file, other, reason)
     }
 
     // Intentionally empty.
     @JvmStatic
-    fun noOp(): Unit {
-        return
+    fun noOp() {
     }
 
     @JvmStatic
     fun newCompletableFuture(): CompletableFuture<Any> {
-        val completableFuture: CompletableFuture<Any> = CompletableFuture()
-        return completableFuture
+        return CompletableFuture()
     }
 }
