@@ -7,8 +7,8 @@ import kotlinx.coroutines.internal.`ClassValueCtorCache$cache$1`
 
 object ExternalSyntheticApiModelOutline0 {
     @JvmStatic
-    fun getCachedValue(classValueCtorCacheCache1: `ClassValueCtorCache$cache$1`, type: Class<*>): Any? {
-        return classValueCtorCacheCache1.get(type)
+    fun getCachedValue(cache: `ClassValueCtorCache$cache$1`, type: Class<*>): Any? {
+        return cache.get(type)
     }
 
     @JvmStatic
